@@ -1,0 +1,6 @@
+package com.obsatix.sdk;
+
+public enum EnumSDKType {
+	XiaoMi,
+	XinGe
+}
