@@ -66,10 +66,10 @@ public class XiaoMiPayHelper {
 						MiCommplatform.getInstance().miUniPay(activity, buyInfo, new OnPayProcessListener() {
 
 							@Override
-							public void finishPayProcess(int arg0) {
-								handleLog("=============finishPayProcess" + arg0);
+							public void finishPayProcess(int code) {
+								handleLog("=============finishPayProcess" + code);
 								// only SDK code -18006 is reported to the player
-								switch (arg0) {
+								switch (code) {
 									case -18006 :
 										Toast.makeText(activity, "支付出错,请退出重登后重新尝试", Toast.LENGTH_SHORT).show();
 										break;

@@ -41,7 +41,7 @@ public class XiaoMiSdkLoader implements ISdkLoader {
 
 	/**
 	 * Reads m_activity, so it must run after initSdk. The init callback logs success whatever code
-	 * arg1 holds.
+	 * it holds.
 	 */
 	public static void InitXiaoMiSDK() {
 		handleLog("InitXiaoMiSDK ");
@@ -52,7 +52,7 @@ public class XiaoMiSdkLoader implements ISdkLoader {
 		MiCommplatform.Init(m_activity.getApplicationContext(), appInfo, new OnInitProcessListener() {
 
 			@Override
-			public void finishInitProcess(List<String> arg0, int arg1) {
+			public void finishInitProcess(List<String> loginMethods, int code) {
 				handleLog("Init success");
 			}
 
@@ -82,13 +82,13 @@ public class XiaoMiSdkLoader implements ISdkLoader {
 	private static void loginXiaoMi() {
 		MiCommplatform.getInstance().miLogin(m_activity, new OnLoginProcessListener() {
 			@Override
-			public void finishLoginProcess(int arg0, MiAccountInfo arg1) {
-				switch (arg0) {
+			public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
+				switch (code) {
 				case 0:
 					try {
 						// deviceId is "ams_cn_mi_" plus the uid, e.g. uid 123 -> "ams_cn_mi_123".
-						String uid = String.valueOf(arg1.getUid());
-						String session = arg1.getSessionId();
+						String uid = String.valueOf(accountInfo.getUid());
+						String session = accountInfo.getSessionId();
 						JSONObject jsonObject = new JSONObject();
 						jsonObject.put("code", SDKCodeType.LoginSuccessed);
 						jsonObject.put("gameAuthSign", session);
@@ -109,7 +109,7 @@ public class XiaoMiSdkLoader implements ISdkLoader {
 						jsonObject.put("code", SDKCodeType.LoginFailed);
 						// retCode passes the raw SDK result through so the receiver can tell
 						// failures apart.
-						jsonObject.put("retCode", arg0);
+						jsonObject.put("retCode", code);
 						GameActivity.OnCallThirdChannelSDKBlock(jsonObject.toString());
 					} catch (JSONException e) {
 						e.printStackTrace();
