@@ -9,5 +9,5 @@ public class SDKCodeType {
     public static int LoginFailed    = 1;
     public static int LoginSuccessed = 2;
     public static int Logining       = 3;
-    public static int LogoutSueessed = 4;
+    public static int LogoutSuccessed = 4;
 }

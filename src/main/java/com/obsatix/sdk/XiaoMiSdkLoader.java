@@ -158,7 +158,7 @@ public class XiaoMiSdkLoader implements ISdkLoader {
 						if (errorCode == 10001) {
 							try {
 								JSONObject jsonObject = new JSONObject();
-								jsonObject.put("code", SDKCodeType.LogoutSueessed);
+								jsonObject.put("code", SDKCodeType.LogoutSuccessed);
 								GameActivity.OnCallThirdChannelSDKBlock(jsonObject.toString());
 							} catch (Exception e) {
 								e.printStackTrace();
