@@ -37,7 +37,7 @@ public interface IPublishChannel {
 	 */
 	public static final String PUBLISH_AMS_Android_CN               = "ams_android_cn";
 	public static final String PUBLISH_AMS_DeveloperTest            = "hg_eoe_gp";
-	public static final String PUBLISH_AMS_GlOBAL_HUAWEI            = "hg_ams_huawei";
+	public static final String PUBLISH_AMS_GLOBAL_HUAWEI            = "hg_ams_huawei";
 	public static final String PUBLISH_AMS_SAMSUNG                  = "hg_ams_samsung";
 	public static final String PUBLISH_AMS_GP                       = "hg_ams_gp";
 	public static final String PUBLISH_AMS_GP_BETA                  = "hg_ams_beta";
